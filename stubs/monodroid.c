@@ -16,7 +16,8 @@ static void without(JNIEnv *env, jobject self)
 
 JNIEXPORT void JNICALL Java_mono_android_Runtime_bind(JNIEnv *env, jclass rt, jclass c, jstring name, jstring signature)
 {
-	runtime = (*env)->NewGlobalRef(env, rt);
+	if (!runtime)
+		runtime = (*env)->NewGlobalRef(env, rt);
 	const char *n = (*env)->GetStringUTFChars(env, name, NULL);
 	const char *s = (*env)->GetStringUTFChars(env, signature, NULL);
 	JNINativeMethod method = {(char *) n, (char *) s, s[1] == ')' ? (void *) without : (void *) with};
